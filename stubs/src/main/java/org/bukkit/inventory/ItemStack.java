@@ -1,0 +1,11 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory;
+
+public class ItemStack {
+    final int typeId;
+    protected final int amount;
+
+    public ItemStack(int typeId, int amount) { this.typeId = typeId; this.amount = amount; }
+
+    public int getTypeId() { return typeId; }
+}

@@ -1,0 +1,7 @@
+// Spout API stand-in.
+package org.getspout.spoutapi.player;
+
+import org.bukkit.entity.Player;
+
+public class SpoutPlayer extends Player {
+}
