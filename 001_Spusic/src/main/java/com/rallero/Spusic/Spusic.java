@@ -49,6 +49,7 @@ public class Spusic extends JavaPlugin{
 		readFile();
 		
 	    SpoutManager.getFileManager().addToPreLoginCache(this, "http://cdn.example/Minecraft/cd.png");//Preloads the cd texture for clients.
+	    JukeboxBlock = new CustomBlock(this, "Jukebox", new JukeboxBlockDesign(this));
 	
     }
     
