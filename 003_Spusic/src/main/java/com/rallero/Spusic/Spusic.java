@@ -88,8 +88,10 @@ public class Spusic extends JavaPlugin{
 		if (commandLabel.equalsIgnoreCase("play")) {
 		    SoundManager music = SpoutManager.getSoundManager();
 		    music.playGlobalCustomMusic(this, args[0], true);
-		    String description = args[1];
-		    server.broadcastMessage("Now Playing: " + description);
+		    if (args.length > 1) {
+			String description = args[1];
+			server.broadcastMessage("Now Playing: " + description);
+		    }
 		}
 		if (commandLabel.equalsIgnoreCase("playlist")) {
 		    
