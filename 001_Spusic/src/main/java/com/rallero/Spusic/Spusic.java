@@ -91,12 +91,13 @@ public class Spusic extends JavaPlugin{
 					timesforsongs.add(timetofile);
 				}
 				System.out.println("[Spusic] Loaded " + songlinks.size() + " songs.");
-				msgs.close();
-				msgs2.close();
 				
 			
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				if (msgs != null) msgs.close();
+				if (msgs2 != null) msgs2.close();
 			}
 		}
 

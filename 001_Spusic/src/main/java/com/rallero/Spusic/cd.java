@@ -10,5 +10,6 @@ public class cd extends GenericCustomItem {
 	    
 	    onPlayerInteract pListener = new onPlayerInteract(link, plugin);
 		Bukkit.getServer().getPluginManager().registerEvents(pListener, plugin);
+		pListener.customId = getCustomId();
 	}
 }

@@ -11,6 +11,7 @@ import org.getspout.spoutapi.sound.SoundManager;
 public class onPlayerInteract implements Listener{
 	String link;
 	Plugin plugin2;
+	int customId;
   
 	public onPlayerInteract(String url, Plugin plugin){
 		this.link = url;
@@ -22,7 +23,7 @@ public class onPlayerInteract implements Listener{
 	@EventHandler
 	public void PlayerInteract(PlayerInteractEvent event){
 	  if(event.getClickedBlock() != null && event.getClickedBlock().getTypeId() == 84) //Vanilla jukebox block.
-	    if (event.getPlayer().getItemInHand().getTypeId() == 318){ //Held item with the ID 318.
+	    if (event.getPlayer().getItemInHand().getTypeId() == 318 && event.getPlayer().getItemInHand().getDurability() == customId){ //Held item with the ID 318 is this disc.
 	      	SoundManager music = SpoutManager.getSoundManager();
 	      	music.playCustomMusic(plugin2, (SpoutPlayer)event.getPlayer(), link, true, event.getClickedBlock().getLocation());
 	    }

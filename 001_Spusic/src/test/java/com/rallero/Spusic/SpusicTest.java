@@ -50,9 +50,9 @@ public class SpusicTest {
     }
 
     @Test
-    public void discPlaysItsSongOnAJukeboxOnly() throws Exception {
-        String out = runWithSongs("/cd d", "/cd d Disco", "click 84 1 64 2", "click 1 1 64 2");
+    public void heldDiscPlaysItsSongOnAJukeboxOnly() throws Exception {
+        String out = runWithSongs("/cd d", "/cd d Disco", "/cd e Echo", "click 84 1 64 2", "click 1 1 64 2");
         assertTrue(out, out.contains("to player: \u00a7cArgument Mismatch. You must use the <command> <url> <name>\n")
-                && out.endsWith("player got: 1 x cd \"Disco\"\nmusic for player at 1,64,2: d\nSpusic is disabled!\n"));
+                && out.endsWith("player got: 1 x cd \"Echo\"\nmusic for player at 1,64,2: d\nSpusic is disabled!\n"));
     }
 }

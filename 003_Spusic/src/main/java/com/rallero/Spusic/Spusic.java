@@ -51,6 +51,7 @@ public class Spusic extends JavaPlugin{
 					songlist.add(song);
 					System.out.print("songlist is " + songlist.size());
 				}
+				sc.close();
 			}catch (Exception e){ e.printStackTrace(); }
 		}
 		if (!times.exists()) {
@@ -69,6 +70,7 @@ public class Spusic extends JavaPlugin{
 				if (time == 0) break;
 				playtimes.add(time);
 			}
+			br.close();
 		  }catch (Exception e){ e.printStackTrace(); }
 		  
 		}
@@ -86,6 +88,7 @@ public class Spusic extends JavaPlugin{
 	    	final Player player = (Player) sender;
 	
 		if (commandLabel.equalsIgnoreCase("play")) {
+		    if (args.length == 0) return false;
 		    SoundManager music = SpoutManager.getSoundManager();
 		    music.playGlobalCustomMusic(this, args[0], true);
 		    if (args.length > 1) {
@@ -96,7 +99,7 @@ public class Spusic extends JavaPlugin{
 		if (commandLabel.equalsIgnoreCase("playlist")) {
 		    
 		    player.sendMessage("There are " + songlist.size()+ " number of files in the playlist");
-		    for (int i = 0; i < songlist.size(); i++)
+		    for (int i = 0; i < songlist.size() && i < playtimes.size(); i++)
 		    {
 			final long time = playtimes.get(i);
 			final String song = songlist.get(i);

@@ -21,9 +21,10 @@ public class SpusicTest {
     }
 
     @Test
-    public void playBroadcastsTheDescriptionOnlyWhenGiven() throws Exception {
-        assertTrue(Server.run("../classes", "/play a Intro", "/play b").endsWith(
-                "music for everyone: a\nbroadcast: Now Playing: Intro\nmusic for everyone: b\nSpusic is disabled"));
+    public void playBroadcastsTheDescriptionOnlyWhenGivenOrGivesTheUsage() throws Exception {
+        assertTrue(Server.run("../classes", "/play a Intro", "/play b", "/play").endsWith(
+                "music for everyone: a\nbroadcast: Now Playing: Intro\nmusic for everyone: b\n"
+                + "to player: /play <url> [description]\nSpusic is disabled"));
     }
 
     @Test

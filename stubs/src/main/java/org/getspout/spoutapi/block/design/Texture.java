@@ -4,9 +4,7 @@ package org.getspout.spoutapi.block.design;
 import org.bukkit.plugin.Plugin;
 
 public class Texture {
-    final String url;
+    public Texture(Plugin plugin, String url, int width, int height, int spriteSize) { }
 
-    public Texture(Plugin plugin, String url, int width, int height, int spriteSize) { this.url = url; }
-
-    public SubTexture getSubTexture(int spriteId) { return new SubTexture(this, spriteId); }
+    public SubTexture getSubTexture(int spriteId) { return new SubTexture(); }
 }

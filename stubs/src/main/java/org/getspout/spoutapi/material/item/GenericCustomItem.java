@@ -4,6 +4,8 @@ package org.getspout.spoutapi.material.item;
 import org.bukkit.plugin.Plugin;
 
 public class GenericCustomItem {
+    static int lastId;
+    final int customId = ++lastId;
     final String itemName;
     String name;
 
@@ -11,6 +13,8 @@ public class GenericCustomItem {
         this.itemName = itemName;
         System.out.println("custom item created: " + itemName + ", texture " + texture);
     }
+
+    public int getCustomId() { return customId; }
 
     public void setName(String name) { this.name = name; }
 
