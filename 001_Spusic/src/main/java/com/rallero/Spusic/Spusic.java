@@ -132,18 +132,18 @@ public class Spusic extends JavaPlugin{
     			
     			
     			else if (commandLabel.equalsIgnoreCase("playlist")) {
-    				final Plugin Spusic1 = this;
+    				final Plugin plugin = this;
     			player.sendMessage ("There are " + songlinks.size() + " songs in the playlist");
     			final SoundManager music = SpoutManager.getSoundManager();
     			if (!songlinks.isEmpty()) {
-    				music.playGlobalCustomMusic(Spusic1, songlinks.get(0) ,true);
+    				music.playGlobalCustomMusic(plugin, songlinks.get(0) ,true);
     			}
 				int counter = 0;
 			for (final String songlink : songlinks) {
 		
 				 server.getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
 			            public void run () {
-			            	 music.playGlobalCustomMusic(Spusic1, songlink ,true);
+			            	 music.playGlobalCustomMusic(plugin, songlink ,true);
 			            }
 			        }, timesforsongs.get(counter) * 20);
 				 counter++;

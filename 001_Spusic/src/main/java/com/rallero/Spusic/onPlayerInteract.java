@@ -10,12 +10,12 @@ import org.getspout.spoutapi.sound.SoundManager;
 
 public class onPlayerInteract implements Listener{
 	String link;
-	Plugin plugin2;
+	Plugin plugin;
 	int customId;
   
 	public onPlayerInteract(String url, Plugin plugin){
 		this.link = url;
-		this.plugin2 = plugin;
+		this.plugin = plugin;
 	}
 	
 	//Plays the linked song when the disc is used on a jukebox.
@@ -25,7 +25,7 @@ public class onPlayerInteract implements Listener{
 	  if(event.getClickedBlock() != null && event.getClickedBlock().getTypeId() == 84) //Vanilla jukebox block.
 	    if (event.getPlayer().getItemInHand().getTypeId() == 318 && event.getPlayer().getItemInHand().getDurability() == customId){ //Held item with the ID 318 is this disc.
 	      	SoundManager music = SpoutManager.getSoundManager();
-	      	music.playCustomMusic(plugin2, (SpoutPlayer)event.getPlayer(), link, true, event.getClickedBlock().getLocation());
+	      	music.playCustomMusic(plugin, (SpoutPlayer)event.getPlayer(), link, true, event.getClickedBlock().getLocation());
 	    }
 	}
 }
