@@ -30,8 +30,8 @@ public class Spusic extends JavaPlugin{
     static String mainDirectory ="plugins/Spusic"; //Main location for the directory. Relative to the server executable.
     static File songs = new File (mainDirectory + File.separator + "songs.txt");
     static File times = new File (mainDirectory + File.separator + "times.txt");
-    Scanner msgs;
-    Scanner msgs2;
+    Scanner songsScanner;
+    Scanner timesScanner;
     
 	
     public void onDisable() {
@@ -81,14 +81,14 @@ public class Spusic extends JavaPlugin{
     public void readFile() {
 		  
 			try {
-				msgs = new Scanner(songs);
-			    msgs2 = new Scanner(times);
+				songsScanner = new Scanner(songs);
+			    timesScanner = new Scanner(times);
 			    System.out.println("Songs:");
-				while (msgs.hasNextLine()) {
-					String songtofile = msgs.nextLine();
-					Long timetofile = Long.parseLong(msgs2.nextLine());
-					songlinks.add(songtofile);
-					timesforsongs.add(timetofile);
+				while (songsScanner.hasNextLine()) {
+					String songlink = songsScanner.nextLine();
+					Long time = Long.parseLong(timesScanner.nextLine());
+					songlinks.add(songlink);
+					timesforsongs.add(time);
 				}
 				System.out.println("[Spusic] Loaded " + songlinks.size() + " songs.");
 				
@@ -96,8 +96,8 @@ public class Spusic extends JavaPlugin{
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
-				if (msgs != null) msgs.close();
-				if (msgs2 != null) msgs2.close();
+				if (songsScanner != null) songsScanner.close();
+				if (timesScanner != null) timesScanner.close();
 			}
 		}
 
